@@ -8,17 +8,13 @@ public class PrefManager {
   private static final String PREF_NAME = "vd-welcome";
   Context _context;
   SharedPreferences.Editor editor;
-  /**
-   * 0 equals Context.MODE_PRIVATE.
-   */
-  int PRIVATE_MODE = 0;
+  int PRIVATE_MODE = Context.MODE_PRIVATE;
   SharedPreferences pref;
 
   public PrefManager(Context context) {
     this._context = context;
-    SharedPreferences sharedPreferences = this._context.getSharedPreferences(PREF_NAME, this.PRIVATE_MODE);
-    this.pref = sharedPreferences;
-    this.editor = sharedPreferences.edit();
+    this.pref = this._context.getSharedPreferences(PREF_NAME, this.PRIVATE_MODE);
+    this.editor = this.pref.edit();
   }
 
   public void setFirstTimeLaunch(boolean isFirstTime) {
@@ -28,8 +24,7 @@ public class PrefManager {
   }
 
   public boolean isFirstTimeLaunch() {
-    // This key literal must stay equal to IS_FIRST_TIME_LAUNCH. The default true makes a fresh
-    // install count as a first launch until false is stored.
-    return this.pref.getBoolean("IsFirstTimeLaunch", true);
+    // The default true makes a fresh install count as a first launch until false is stored.
+    return this.pref.getBoolean(IS_FIRST_TIME_LAUNCH, true);
   }
 }
