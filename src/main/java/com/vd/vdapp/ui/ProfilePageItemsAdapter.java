@@ -30,8 +30,7 @@ public class ProfilePageItemsAdapter extends RecyclerView.Adapter<ProfilePageIte
         // Passing the parent supplies layout params. attachToRoot is false because RecyclerView
         // attaches item views itself.
         View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.profile_page_item, viewGroup, false);
-        ViewHolder viewHolder = new ViewHolder(view);
-        return viewHolder;
+        return new ViewHolder(view);
     }
 
     @Override
